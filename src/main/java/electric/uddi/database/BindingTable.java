@@ -140,6 +140,7 @@ public class BindingTable implements ITable
 
 				binding = new Binding ();
 				binding.setBindingKey (bindingKey);
+				binding.setServiceKey (serviceKey);
 				binding.setHostingRedirector (hostingRedirector);
 				binding.setDescriptions (description);
 				binding.setAccessPoint (accessPoint);
@@ -178,6 +179,7 @@ public class BindingTable implements ITable
 
 				binding = new Binding ();
 				binding.setBindingKey (bindingKey);
+				binding.setServiceKey (serviceKey);
 				binding.setHostingRedirector (hostingRedirector);
 				binding.setDescriptions (description);
 				binding.setAccessPoint (accessPoint);

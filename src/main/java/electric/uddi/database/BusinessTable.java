@@ -81,6 +81,7 @@ public class BusinessTable implements ITable
 
 		insert (businessKey, authorizedName, operator);
 		nameTable.insert (name, businessKey);
+		serviceTable.insert (service, businessKey);
 		discoveryTable.insert (discoveryURL, businessKey);
 		descriptionTable.insert (description, businessKey);
 		contactTable.insert (contact, businessKey);
