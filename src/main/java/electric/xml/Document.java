@@ -52,13 +52,10 @@ public class Document
 	}
 
 	/**
-	 * @return a new root element with the given name
+	 * @return the root element, new in this empty document, with the given name
 	 */
 	public Element setRoot( String name )
 	{
-		if( document.getDocumentElement() != null )
-			document.removeChild( document.getDocumentElement() );
-
 		return new Element( (org.w3c.dom.Element) document.appendChild( document.createElement( name )));
 	}
 

@@ -12,7 +12,7 @@ public class ThreadPool extends ThreadPoolExecutor
 	private static final int SHARED_SIZE = 10;
 	private static final ThreadPool SHARED = new ThreadPool( SHARED_SIZE );
 
-	public ThreadPool( int maxThreads )
+	private ThreadPool( int maxThreads )
 	{
 		super( maxThreads, maxThreads, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>(), runnable ->
 		{
