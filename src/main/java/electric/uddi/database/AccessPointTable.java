@@ -29,6 +29,9 @@ class AccessPointTable
 
 	void insert( AccessPoint accessPoint, String b_key )
 	{
+		if ( accessPoint == null )
+			return;
+
 		String URI =  accessPoint.getAddress();
 		String URIType = accessPoint.getURLType();
 		String bindingKey = b_key;

@@ -68,9 +68,9 @@ public class BindingTable implements ITable
 		tModelInstance = binding.getTModelInstances ();
 
 		StringBuffer query = new StringBuffer ("INSERT into binding (BINDING_KEY, SERVICE_KEY, HOSTING_REDIRECTOR)");
-		query.append (" VALUES ('").append (escape (bindingKey)).append ("','").append (escape (serviceKey)).append ("','").append (escape (hostingRedirector)).append ("')");
+		query.append (" VALUES (?, ?, ?)");
 		try {
-			client.insert (query.toString ());
+			client.insert (query.toString (), bindingKey, serviceKey, hostingRedirector);
 		} catch (SQLException e) {
 			throw new WrappedException (e);
 		}
@@ -96,11 +96,10 @@ public class BindingTable implements ITable
 			tModelInstance = binding[i].getTModelInstances ();
 
 			query[i] = new StringBuffer ("INSERT into binding (BINDING_KEY, SERVICE_KEY, HOSTING_REDIRECTOR)")
-			           .append (" VALUES ('").append (escape (bindingKey)).append ("','").append (escape (serviceKey)).append ("','")
-			           .append (escape (hostingRedirector)).append ("')").toString ();
+			           .append (" VALUES (?, ?, ?)").toString ();
 
 			try {
-				client.insert (query[i]);
+				client.insert (query[i], bindingKey, serviceKey, hostingRedirector);
 			} catch (SQLException e) {
 				throw new WrappedException (e);
 			}

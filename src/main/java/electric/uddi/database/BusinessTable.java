@@ -92,10 +92,10 @@ public class BusinessTable implements ITable
 	private void insert (String key, String authorizedName, String operator) throws WrappedException
 	{
 		StringBuffer query = new StringBuffer ("INSERT into business (BUSINESS_KEY, AUTHORIZED_NAME, SITE_OPERATOR)");
-		query.append (" VALUES ('").append (escape (key)).append ("','").append (escape (authorizedName)).append ("','").append (escape (operator)).append ("')");
+		query.append (" VALUES (?, ?, ?)");
 
 		try {
-			database.insert (query.toString ());
+			database.insert (query.toString (), key, authorizedName, operator);
 		} catch (SQLException e) {
 			throw new WrappedException (e);
 		}

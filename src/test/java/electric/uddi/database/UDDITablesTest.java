@@ -158,6 +158,24 @@ public class UDDITablesTest
 	}
 
 	@Test
+	public void bindingWithoutRedirectorOrAccessPoint() throws Exception
+	{
+		BindingTable table = new BindingTable( "uddi" );
+		Binding direct = binding( "binding-7", "tmodel-7" );
+		direct.setHostingRedirector( null );
+		Binding redirected = binding( "binding-8", "tmodel-8" );
+		redirected.setAccessPoint( null );
+
+		table.insert( direct );
+		table.insert( redirected );
+		assertNull( ((Binding) table.select( "binding-7" )).getHostingRedirector() );
+		assertNull( ((Binding) table.select( "binding-8" )).getAccessPoint() );
+
+		table.clear();
+		assertEquals( "", rows() );
+	}
+
+	@Test
 	public void assertionRoundTrip() throws Exception
 	{
 		AssertionTable table = new AssertionTable( "uddi" );
