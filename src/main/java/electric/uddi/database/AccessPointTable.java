@@ -12,11 +12,11 @@ import java.sql.SQLException;
  */
 class AccessPointTable
 {
-	private SQLClient command;
+	private SQLClient client;
 
-	AccessPointTable( SQLClient command )
+	AccessPointTable( SQLClient client )
 	{
-		this.command = command;
+		this.client = client;
 	}
 
 	/**
@@ -27,14 +27,13 @@ class AccessPointTable
 		return value == null ? null : value.replace( "'", "''" );
 	}
 
-	void insert( AccessPoint accessPoint, String b_key )
+	void insert( AccessPoint accessPoint, String bindingKey )
 	{
 		if ( accessPoint == null )
 			return;
 
 		String URI =  accessPoint.getAddress();
 		String URIType = accessPoint.getURLType();
-		String bindingKey = b_key;
 
 		StringBuffer query = new StringBuffer( "INSERT into access_point (ADDRESS, URL_TYPE, BINDING_KEY)" );
 		query.append( " VALUES ('" ).append( escape( URI ) ).append( "','" ).append( escape( URIType ) ).append( "','" );
@@ -42,7 +41,7 @@ class AccessPointTable
 
 		try
 		{
-			command.insert( query.toString() );
+			client.insert( query.toString() );
 		}
 		catch ( SQLException e )
 		{
@@ -70,7 +69,7 @@ class AccessPointTable
 		String URIType = null;
 		try
 		{
-			ResultSet resultSet = command.select( query.toString() );
+			ResultSet resultSet = client.select( query.toString() );
 			if ( resultSet.next() )
 			{
 				URI = resultSet.getString( "ADDRESS" );
