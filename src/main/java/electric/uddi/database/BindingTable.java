@@ -162,7 +162,7 @@ public class BindingTable implements ITable
 		Description[] description;
 		TModelInstance[] tModelInstance;
 		Binding binding;
-		Binding[] binding_1 = {};
+		Binding[] bindings = {};
 		StringBuffer query = new StringBuffer ("SELECT * from binding where ").append ("SERVICE_KEY = '").
 		                     append (escape (serviceKey)).append ("'");
 
@@ -183,9 +183,9 @@ public class BindingTable implements ITable
 				binding.setDescriptions (description);
 				binding.setAccessPoint (accessPoint);
 				binding.setTModelInstances (tModelInstance);
-				binding_1 = (Binding[]) ArrayUtil.addElement(binding_1, binding);
+				bindings = (Binding[]) ArrayUtil.addElement(bindings, binding);
 			}
-			return binding_1;
+			return bindings;
 		} catch (SQLException e) {
 			throw new WrappedException (e);
 		}
